@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_112 extends class_491 {
-    public class_112() {
-        super(12, 0.0F);
-    }
+	public class_112() {
+		super(12, 0.0F);
+	}
 }

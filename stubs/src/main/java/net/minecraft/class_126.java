@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_126 extends class_124 {
-    public class_126(int id) {
-        super(id);
-        field_462 = 1;
-    }
+	public class_126(int id) {
+		super(id);
+		field_462 = 1;
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_160 {
-    class_31 method_2073();
+	class_31 method_2073();
 }

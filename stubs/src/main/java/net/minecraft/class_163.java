@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_163 {
-    public float field_2293;
-    public float field_2295;
-    public float field_2296;
+	public float field_2293;
+	public float field_2295;
+	public float field_2296;
 }

@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public abstract class class_173 {
-    public void method_1209(class_127 entity, float limbSwing, float limbSwingAmount, float partialTicks) {
-    }
+	public void method_1209(class_127 entity, float limbSwing, float limbSwingAmount, float partialTicks) {
+	}
 
-    public void method_1210(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-    }
+	public void method_1210(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+	}
 }

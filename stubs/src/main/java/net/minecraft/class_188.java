@@ -2,15 +2,15 @@
 package net.minecraft;
 
 public abstract class class_188 extends class_127 {
-    public class_188(class_18 world) {
-        super(world);
-    }
+	public class_188(class_18 world) {
+		super(world);
+	}
 
-    protected boolean method_640() {
-        return false;
-    }
+	protected boolean method_640() {
+		return false;
+	}
 
-    public boolean method_633() {
-        return false;
-    }
+	public boolean method_633() {
+		return false;
+	}
 }

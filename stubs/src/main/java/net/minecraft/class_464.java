@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_464 extends class_491 {
-    public class_464() {
-        super(12, 0.0F);
-    }
+	public class_464() {
+		super(12, 0.0F);
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_50 {
-    public boolean field_2177;
+	public boolean field_2177;
 }

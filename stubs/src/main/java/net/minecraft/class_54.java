@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_54 extends class_127 {
-    public class_136 field_519 = new class_136(this);
+	public class_136 field_519 = new class_136(this);
 
-    public class_54(class_18 world) {
-        super(world);
-    }
+	public class_54(class_18 world) {
+		super(world);
+	}
 }

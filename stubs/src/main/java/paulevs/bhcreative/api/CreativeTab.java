@@ -7,14 +7,14 @@ import net.minecraft.class_31;
 import net.modificationstation.stationapi.api.util.Identifier;
 
 public abstract class CreativeTab {
-    public final Identifier id;
-    public final List<class_31> items = new ArrayList<>();
+	public final Identifier id;
+	public final List<class_31> items = new ArrayList<>();
 
-    protected CreativeTab(Identifier id) {
-        this.id = id;
-    }
+	protected CreativeTab(Identifier id) {
+		this.id = id;
+	}
 
-    public void addItem(class_31 stack) {
-        items.add(stack);
-    }
+	public void addItem(class_31 stack) {
+		items.add(stack);
+	}
 }

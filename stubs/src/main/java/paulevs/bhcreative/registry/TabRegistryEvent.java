@@ -7,9 +7,9 @@ import net.mine_diver.unsafeevents.Event;
 import paulevs.bhcreative.api.CreativeTab;
 
 public class TabRegistryEvent extends Event {
-    public static final List<CreativeTab> TABS = new ArrayList<>();
+	public static final List<CreativeTab> TABS = new ArrayList<>();
 
-    public void register(CreativeTab tab) {
-        TABS.add(tab);
-    }
+	public void register(CreativeTab tab) {
+		TABS.add(tab);
+	}
 }

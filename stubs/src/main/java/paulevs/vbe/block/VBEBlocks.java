@@ -14,24 +14,24 @@ import net.modificationstation.stationapi.api.template.block.TemplateBlock;
 import net.modificationstation.stationapi.api.util.Identifier;
 
 public class VBEBlocks {
-    static {
-        EntrypointManager.registerLookup(MethodHandles.lookup());
-    }
+	static {
+		EntrypointManager.registerLookup(MethodHandles.lookup());
+	}
 
-    public static class_17 BIRCH_LOG;
-    public static class_17 SPRUCE_LOG;
+	public static class_17 BIRCH_LOG;
+	public static class_17 SPRUCE_LOG;
 
-    @EventListener
-    private static void registerBlocks(BlockRegistryEvent event) {
-        BIRCH_LOG = new TemplateBlock(Identifier.of("vbe:birch_log"), class_15.field_982);
-        SPRUCE_LOG = new TemplateBlock(Identifier.of("vbe:spruce_log"), class_15.field_982);
-    }
+	@EventListener
+	private static void registerBlocks(BlockRegistryEvent event) {
+		BIRCH_LOG = new TemplateBlock(Identifier.of("vbe:birch_log"), class_15.field_982);
+		SPRUCE_LOG = new TemplateBlock(Identifier.of("vbe:spruce_log"), class_15.field_982);
+	}
 
-    @EventListener
-    private static void registerRecipes(RecipeRegisterEvent event) {
-        if (event.recipeId == RecipeRegisterEvent.Vanilla.CRAFTING_SHAPELESS.type()) {
-            CraftingRegistry.addShapelessRecipe(new class_31(class_17.field_1949, 4), new class_31(BIRCH_LOG));
-            CraftingRegistry.addShapelessRecipe(new class_31(class_17.field_1949, 4), new class_31(SPRUCE_LOG));
-        }
-    }
+	@EventListener
+	private static void registerRecipes(RecipeRegisterEvent event) {
+		if (event.recipeId == RecipeRegisterEvent.Vanilla.CRAFTING_SHAPELESS.type()) {
+			CraftingRegistry.addShapelessRecipe(new class_31(class_17.field_1949, 4), new class_31(BIRCH_LOG));
+			CraftingRegistry.addShapelessRecipe(new class_31(class_17.field_1949, 4), new class_31(SPRUCE_LOG));
+		}
+	}
 }

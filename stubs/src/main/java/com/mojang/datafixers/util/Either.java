@@ -4,16 +4,16 @@ package com.mojang.datafixers.util;
 import java.util.Optional;
 
 public record Either<L, R>(Optional<L> left, Optional<R> right) {
-    public static <L, R> Either<L, R> left(L value) {
-        return new Either<>(Optional.of(value), Optional.empty());
-    }
+	public static <L, R> Either<L, R> left(L value) {
+		return new Either<>(Optional.of(value), Optional.empty());
+	}
 
-    public static <L, R> Either<L, R> right(R value) {
-        return new Either<>(Optional.empty(), Optional.of(value));
-    }
+	public static <L, R> Either<L, R> right(R value) {
+		return new Either<>(Optional.empty(), Optional.of(value));
+	}
 
-    @Override
-    public String toString() {
-        return String.valueOf(left.isPresent() ? left.get() : right.get());
-    }
+	@Override
+	public String toString() {
+		return String.valueOf(left.isPresent() ? left.get() : right.get());
+	}
 }

@@ -13,32 +13,32 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class FabricLoader {
-    private static final FabricLoader INSTANCE = new FabricLoader();
-    public final Map<String, JsonObject> mods = new LinkedHashMap<>();
+	private static final FabricLoader INSTANCE = new FabricLoader();
+	public final Map<String, JsonObject> mods = new LinkedHashMap<>();
 
-    private FabricLoader() {
-        for (String id : new String[] {"minecraft", "stationapi", "vbe", "bhcreative"}) {
-            JsonObject mod = new JsonObject();
-            mod.addProperty("id", id);
-            mods.put(id, mod);
-        }
-        try {
-            for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json"))) {
-                try (var reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    JsonObject mod = new JsonParser().parse(reader).getAsJsonObject();
-                    mods.put(mod.get("id").getAsString(), mod);
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+	private FabricLoader() {
+		for (String id : new String[] {"minecraft", "stationapi", "vbe", "bhcreative"}) {
+			JsonObject mod = new JsonObject();
+			mod.addProperty("id", id);
+			mods.put(id, mod);
+		}
+		try {
+			for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json"))) {
+				try (var reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+					JsonObject mod = new JsonParser().parse(reader).getAsJsonObject();
+					mods.put(mod.get("id").getAsString(), mod);
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 
-    public static FabricLoader getInstance() {
-        return INSTANCE;
-    }
+	public static FabricLoader getInstance() {
+		return INSTANCE;
+	}
 
-    public boolean isModLoaded(String id) {
-        return mods.containsKey(id);
-    }
+	public boolean isModLoaded(String id) {
+		return mods.containsKey(id);
+	}
 }

@@ -7,16 +7,16 @@ import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IPropertyKey;
 
 public class AgentPropertyService implements IGlobalPropertyService {
-    private record Key(String name) implements IPropertyKey { }
-    private final Map<IPropertyKey, Object> properties = new HashMap<>();
+	private record Key(String name) implements IPropertyKey { }
+	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    @Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-    @SuppressWarnings("unchecked")
-    @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-    @Override public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = properties.getOrDefault(key, defaultValue);
-        return value == null ? null : value.toString();
-    }
+	@Override public IPropertyKey resolveKey(String name) { return new Key(name); }
+	@Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+	@Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+	@SuppressWarnings("unchecked")
+	@Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+	@Override public String getPropertyString(IPropertyKey key, String defaultValue) {
+		Object value = properties.getOrDefault(key, defaultValue);
+		return value == null ? null : value.toString();
+	}
 }

@@ -4,7 +4,7 @@ package net.fabricmc.loader.impl;
 import org.spongepowered.asm.service.IMixinServiceBootstrap;
 
 public class AgentServiceBootstrap implements IMixinServiceBootstrap {
-    @Override public String getName() { return "Agent"; }
-    @Override public String getServiceClassName() { return AgentMixinService.class.getName(); }
-    @Override public void bootstrap() { }
+	@Override public String getName() { return "Agent"; }
+	@Override public String getServiceClassName() { return AgentMixinService.class.getName(); }
+	@Override public void bootstrap() { }
 }

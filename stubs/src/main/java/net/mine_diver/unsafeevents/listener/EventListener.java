@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface EventListener {
-    ListenerPriority priority() default ListenerPriority.NORMAL;
+	ListenerPriority priority() default ListenerPriority.NORMAL;
 
-    String phase() default "";
+	String phase() default "";
 }

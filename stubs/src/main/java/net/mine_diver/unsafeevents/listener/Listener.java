@@ -2,29 +2,29 @@
 package net.mine_diver.unsafeevents.listener;
 
 public record Listener(Object target, boolean statics) {
-    public static Builder object() {
-        return new Builder(false);
-    }
+	public static Builder object() {
+		return new Builder(false);
+	}
 
-    public static Builder staticMethods() {
-        return new Builder(true);
-    }
+	public static Builder staticMethods() {
+		return new Builder(true);
+	}
 
-    public static final class Builder {
-        private final boolean statics;
-        private Object target;
+	public static final class Builder {
+		private final boolean statics;
+		private Object target;
 
-        private Builder(boolean statics) {
-            this.statics = statics;
-        }
+		private Builder(boolean statics) {
+			this.statics = statics;
+		}
 
-        public Builder listener(Object target) {
-            this.target = target;
-            return this;
-        }
+		public Builder listener(Object target) {
+			this.target = target;
+			return this;
+		}
 
-        public Listener build() {
-            return new Listener(target, statics);
-        }
-    }
+		public Listener build() {
+			return new Listener(target, statics);
+		}
+	}
 }

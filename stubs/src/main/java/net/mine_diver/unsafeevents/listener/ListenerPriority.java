@@ -2,9 +2,9 @@
 package net.mine_diver.unsafeevents.listener;
 
 public enum ListenerPriority {
-    HIGHEST,
-    HIGH,
-    NORMAL,
-    LOW,
-    LOWEST
+	HIGHEST,
+	HIGH,
+	NORMAL,
+	LOW,
+	LOWEST
 }

@@ -4,5 +4,5 @@ package net.modificationstation.stationapi.api;
 import net.mine_diver.unsafeevents.EventBus;
 
 public final class StationAPI {
-    public static final EventBus EVENT_BUS = new EventBus();
+	public static final EventBus EVENT_BUS = new EventBus();
 }

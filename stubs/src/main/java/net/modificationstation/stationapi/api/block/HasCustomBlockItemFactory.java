@@ -10,5 +10,5 @@ import net.minecraft.class_533;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface HasCustomBlockItemFactory {
-    Class<? extends class_533> value();
+	Class<? extends class_533> value();
 }

@@ -7,27 +7,27 @@ import java.util.Set;
 import net.modificationstation.stationapi.api.util.Identifier;
 
 public class Registry<T> {
-    public final String tagFolder;
-    private final Map<Identifier, T> entries = new LinkedHashMap<>();
+	public final String tagFolder;
+	private final Map<Identifier, T> entries = new LinkedHashMap<>();
 
-    public Registry(String tagFolder) {
-        this.tagFolder = tagFolder;
-    }
+	public Registry(String tagFolder) {
+		this.tagFolder = tagFolder;
+	}
 
-    public <V extends T> V register(Identifier id, V value) {
-        entries.put(id, value);
-        return value;
-    }
+	public <V extends T> V register(Identifier id, V value) {
+		entries.put(id, value);
+		return value;
+	}
 
-    public T get(Identifier id) {
-        return entries.get(id);
-    }
+	public T get(Identifier id) {
+		return entries.get(id);
+	}
 
-    public Identifier getId(T value) {
-        return entries.entrySet().stream().filter(it -> it.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
-    }
+	public Identifier getId(T value) {
+		return entries.entrySet().stream().filter(it -> it.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
 
-    public Set<Map.Entry<Identifier, T>> getEntrySet() {
-        return entries.entrySet();
-    }
+	public Set<Map.Entry<Identifier, T>> getEntrySet() {
+		return entries.entrySet();
+	}
 }

@@ -10,8 +10,8 @@ import net.minecraft.class_31;
 import net.modificationstation.stationapi.api.tag.TagKey;
 
 public record StationShapedRecipe(String[] pattern, Map<Character, Either<TagKey<class_124>, class_31>> keys, class_31 method_2073) implements class_160 {
-    @Override
-    public String toString() {
-        return "shaped " + method_2073 + " from " + Arrays.toString(pattern) + " " + keys;
-    }
+	@Override
+	public String toString() {
+		return "shaped " + method_2073 + " from " + Arrays.toString(pattern) + " " + keys;
+	}
 }

@@ -9,8 +9,8 @@ import net.minecraft.class_31;
 import net.modificationstation.stationapi.api.tag.TagKey;
 
 public record StationShapelessRecipe(Either<TagKey<class_124>, class_31>[] getIngredients, class_31 method_2073) implements class_160 {
-    @Override
-    public String toString() {
-        return "shapeless " + method_2073 + " from " + Arrays.toString(getIngredients);
-    }
+	@Override
+	public String toString() {
+		return "shapeless " + method_2073 + " from " + Arrays.toString(getIngredients);
+	}
 }

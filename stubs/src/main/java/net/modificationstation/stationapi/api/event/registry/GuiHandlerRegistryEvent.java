@@ -8,7 +8,7 @@ import net.modificationstation.stationapi.api.gui.screen.GuiHelper;
 import net.modificationstation.stationapi.api.util.Identifier;
 
 public class GuiHandlerRegistryEvent extends Event {
-    public BiConsumer<Identifier, GuiHandler> register() {
-        return GuiHelper.HANDLERS::put;
-    }
+	public BiConsumer<Identifier, GuiHandler> register() {
+		return GuiHelper.HANDLERS::put;
+	}
 }

@@ -10,9 +10,9 @@ import net.modificationstation.stationapi.api.client.gui.screen.GuiHandler;
 import net.modificationstation.stationapi.api.util.Identifier;
 
 public final class GuiHelper {
-    public static final Map<Identifier, GuiHandler> HANDLERS = new LinkedHashMap<>();
+	public static final Map<Identifier, GuiHandler> HANDLERS = new LinkedHashMap<>();
 
-    public static void openGUI(class_54 player, Identifier id, class_134 inventory) {
-        Main.currentScreen = HANDLERS.get(id).screenFactory().create(player, inventory, null);
-    }
+	public static void openGUI(class_54 player, Identifier id, class_134 inventory) {
+		Main.currentScreen = HANDLERS.get(id).screenFactory().create(player, inventory, null);
+	}
 }

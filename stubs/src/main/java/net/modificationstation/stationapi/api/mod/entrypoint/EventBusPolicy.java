@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusPolicy {
-    boolean registerStatic() default true;
+	boolean registerStatic() default true;
 
-    boolean registerInstance() default true;
+	boolean registerInstance() default true;
 }

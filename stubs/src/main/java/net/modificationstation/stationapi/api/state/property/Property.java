@@ -2,9 +2,9 @@
 package net.modificationstation.stationapi.api.state.property;
 
 public class Property<T> {
-    public final String name;
+	public final String name;
 
-    protected Property(String name) {
-        this.name = name;
-    }
+	protected Property(String name) {
+		this.name = name;
+	}
 }

@@ -4,7 +4,7 @@ package net.modificationstation.stationapi.api.template.item;
 import net.minecraft.class_533;
 
 public class TemplateBlockItem extends class_533 {
-    public TemplateBlockItem(int id) {
-        super(id);
-    }
+	public TemplateBlockItem(int id) {
+		super(id);
+	}
 }

@@ -6,16 +6,16 @@ import net.modificationstation.stationapi.api.registry.ItemRegistry;
 import net.modificationstation.stationapi.api.util.Identifier;
 
 public class TemplateItem extends class_124 {
-    public TemplateItem(Identifier identifier) {
-        super(freeId());
-        ItemRegistry.INSTANCE.register(identifier, this);
-    }
+	public TemplateItem(Identifier identifier) {
+		super(freeId());
+		ItemRegistry.INSTANCE.register(identifier, this);
+	}
 
-    private static int freeId() {
-        int id = 256;
-        while (field_468[id] != null) {
-            id++;
-        }
-        return id - 256;
-    }
+	private static int freeId() {
+		int id = 256;
+		while (field_468[id] != null) {
+			id++;
+		}
+		return id - 256;
+	}
 }

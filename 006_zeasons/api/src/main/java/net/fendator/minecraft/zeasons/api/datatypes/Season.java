@@ -7,22 +7,22 @@ import net.fendator.minecraft.zeasons.api.datatypes.SeasonPropertyKey.RainDurati
 import net.fendator.minecraft.zeasons.api.datatypes.SeasonPropertyKey.RainFrequency;
 
 public enum Season {
-    SPRING(RainFrequency.REGULAR, RainDuration.REGULAR, LeafPileDecaySpeed.FAST),
-    SUMMER(RainFrequency.ALMOST_NEVER, RainDuration.SHORT, LeafPileDecaySpeed.FAST),
-    AUTUMN(RainFrequency.HEAVY, RainDuration.LONG, LeafPileDecaySpeed.NO_DECAY),
-    WINTER(RainFrequency.LIGHT, RainDuration.REGULAR, LeafPileDecaySpeed.SLOW);
+	SPRING(RainFrequency.REGULAR, RainDuration.REGULAR, LeafPileDecaySpeed.FAST),
+	SUMMER(RainFrequency.ALMOST_NEVER, RainDuration.SHORT, LeafPileDecaySpeed.FAST),
+	AUTUMN(RainFrequency.HEAVY, RainDuration.LONG, LeafPileDecaySpeed.NO_DECAY),
+	WINTER(RainFrequency.LIGHT, RainDuration.REGULAR, LeafPileDecaySpeed.SLOW);
 
-    private final Map<SeasonPropertyKey<?>, Object> properties;
+	private final Map<SeasonPropertyKey<?>, Object> properties;
 
-    Season(RainFrequency rainFrequency, RainDuration rainDuration, LeafPileDecaySpeed leafPileDecaySpeed) {
-        this.properties = Map.of(
-                SeasonPropertyKey.Common.RAIN_FREQUENCY, rainFrequency,
-                SeasonPropertyKey.Common.RAIN_DURATION, rainDuration,
-                SeasonPropertyKey.Common.LEAF_PILE_DECAY_SPEED, leafPileDecaySpeed);
-    }
+	Season(RainFrequency rainFrequency, RainDuration rainDuration, LeafPileDecaySpeed leafPileDecaySpeed) {
+		this.properties = Map.of(
+				SeasonPropertyKey.Common.RAIN_FREQUENCY, rainFrequency,
+				SeasonPropertyKey.Common.RAIN_DURATION, rainDuration,
+				SeasonPropertyKey.Common.LEAF_PILE_DECAY_SPEED, leafPileDecaySpeed);
+	}
 
-    @SuppressWarnings("unchecked")
-    public <T> T getProperty(SeasonPropertyKey<T> key) {
-        return (T) properties.get(key);
-    }
+	@SuppressWarnings("unchecked")
+	public <T> T getProperty(SeasonPropertyKey<T> key) {
+		return (T) properties.get(key);
+	}
 }

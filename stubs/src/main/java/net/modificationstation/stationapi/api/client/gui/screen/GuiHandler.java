@@ -7,7 +7,7 @@ import net.minecraft.class_32;
 import net.minecraft.class_54;
 
 public record GuiHandler(ScreenFactory screenFactory, Supplier<class_134> inventoryFactory) {
-    public interface ScreenFactory {
-        class_32 create(class_54 player, class_134 inventory, Object packet);
-    }
+	public interface ScreenFactory {
+		class_32 create(class_54 player, class_134 inventory, Object packet);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.class_55;
 import net.modificationstation.stationapi.api.util.Identifier;
 
 public class BlockEntityRegisterEvent extends Event {
-    public void register(Identifier id, Class<? extends class_55> type) {
-        class_55.method_1067(type, id.toString());
-    }
+	public void register(Identifier id, Class<? extends class_55> type) {
+		class_55.method_1067(type, id.toString());
+	}
 }
