@@ -10,7 +10,7 @@ public abstract class class_57 {
 	public double field_1602;
 	public float field_1606;
 	public float field_1607;
-	protected Random field_1644 = new Random();
+	public Random field_1644 = new Random();
 
 	public class_57(class_18 world) {
 		field_1596 = world;
