@@ -38,6 +38,15 @@ public final class class_31 {
 		field_754 = damage;
 	}
 
+	public class_31(class_8 nbt) { this(nbt.method_1027("id"), nbt.method_1027("Count"), nbt.method_1027("Damage")); }
+
+	public class_8 method_706(class_8 nbt) {
+		nbt.method_1015("id", field_753);
+		nbt.method_1015("Count", field_751);
+		nbt.method_1015("Damage", field_754);
+		return nbt;
+	}
+
 	public class_124 method_694() {
 		return class_124.field_468[field_753];
 	}

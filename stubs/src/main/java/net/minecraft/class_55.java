@@ -20,4 +20,10 @@ public class class_55 {
 		field_1236.put(id, type);
 		field_1237.put(type, id);
 	}
+
+	public void method_1077(class_8 nbt) { }
+
+	public void method_1078(class_8 nbt) {
+		nbt.method_1019("id", field_1237.get(getClass()));
+	}
 }

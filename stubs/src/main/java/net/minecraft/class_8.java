@@ -30,4 +30,9 @@ public class class_8 extends class_187 {
 	public boolean method_1035(String key) {
 		return (boolean) field_1199.getOrDefault(key, false);
 	}
+
+	public void method_1019(String key, String value) { field_1199.put(key, value); }
+	public String method_1031(String key) { return (String) field_1199.getOrDefault(key, ""); }
+	public void method_1017(String key, class_187 tag) { field_1199.put(key, tag); }
+	public class_202 method_1034(String key) { return (class_202) field_1199.getOrDefault(key, new class_202()); }
 }
