@@ -7,6 +7,7 @@ import net.modificationstation.stationapi.api.util.Identifier;
 public class ChestMaterial {
 	public final Identifier id;
 	public final int rows, columns;
+	public final String name;
 	final Supplier<Object> material;
 	final Supplier<class_17> block;
 
@@ -14,6 +15,7 @@ public class ChestMaterial {
 		this.id = id;
 		this.rows = rows;
 		this.columns = columns;
+		this.name = name;
 		this.material = material;
 		this.block = block;
 	}
