@@ -87,11 +87,6 @@ public class class_18 implements class_14, SeasonalWorld {
 		return method_201(x, y, z, id, 0);
 	}
 
-	public void method_215(int x, int y, int z, int meta) {
-		metadata.put(new class_63(x, y, z), meta);
-		notifyNeighbours(x, y, z, method_1776(x, y, z));
-	}
-
 	private void notifyNeighbours(int x, int y, int z, int id) {
 		int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
 		for (int[] side : sides) {
@@ -108,10 +103,6 @@ public class class_18 implements class_14, SeasonalWorld {
 
 	public void method_185(class_57 entity, byte status) {
 		sentStatuses.add(new Object[] {entity, status});
-	}
-
-	public long method_256() {
-		return field_220.method_19();
 	}
 
 	public void method_245() {

@@ -23,8 +23,8 @@ public class VBEBlocks {
 
 	@EventListener
 	private static void registerBlocks(BlockRegistryEvent event) {
-		BIRCH_LOG = new TemplateBlock(Identifier.of("vbe:birch_log"), class_15.field_982);
-		SPRUCE_LOG = new TemplateBlock(Identifier.of("vbe:spruce_log"), class_15.field_982);
+		BIRCH_LOG = new TemplateBlock(Identifier.of("vbe:birch_log"), class_15.field_982).setTranslationKey(Identifier.of("vbe:birch_log"));
+		SPRUCE_LOG = new TemplateBlock(Identifier.of("vbe:spruce_log"), class_15.field_982).setTranslationKey(Identifier.of("vbe:spruce_log"));
 	}
 
 	@EventListener
