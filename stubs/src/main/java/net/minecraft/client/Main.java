@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_124;
 import net.minecraft.class_17;
 import net.minecraft.class_148;
 import net.minecraft.class_32;
