@@ -27,7 +27,7 @@ public class GrassBlockMixin extends class_17 implements IEatableBlock {
         // Event 2001 is sent with this block's id before the block is replaced.
         world.method_230(2001, blockX, blockY, blockZ, field_1915);
         // Turns the grass into the block held in field_1947, keeping the same position.
-        world.method_229(blockX, blockY, blockZ, net.minecraft.class_17.field_1947.field_1915);
+        world.method_229(blockX, blockY, blockZ, class_17.field_1947.field_1915);
     }
 
 }

@@ -46,8 +46,8 @@ public abstract class SheepEntityMixin extends class_258 implements EatingSheep 
 
 	@Inject(at = @At("HEAD"), method = "damage")
 	private void damage(class_57 source, int amount, CallbackInfoReturnable<Boolean> callbackInfo) {
-		if ((Object) source instanceof class_54) {
-			method_1323((class_54) (Object) source);
+		if (source instanceof class_54) {
+			method_1323((class_54) source);
 		}
 	}
 
@@ -129,16 +129,16 @@ public abstract class SheepEntityMixin extends class_258 implements EatingSheep 
 		if (this.sheepTimer <= 0) return 0.0F;
 		else if (this.sheepTimer >= 4 && this.sheepTimer <= 36) return 1.0F;
 		else if (this.sheepTimer < 4)
-			return ((float) this.sheepTimer - tickDelta) / 4.0F;
+			return (this.sheepTimer - tickDelta) / 4.0F;
         else
-			return -((float) (this.sheepTimer - 40 - tickDelta) / 4.0F);
+			return -((this.sheepTimer - 40 - tickDelta) / 4.0F);
 	}
 
 	@Override
 	public float sheepEatGrass$getHeadRotationAngleX(float tickDelta) {
 		if (this.sheepTimer > 4 && this.sheepTimer <= 36) {
 			// Over the 32 middle ticks val runs 1 to 0, so the head bobs around the lowered angle.
-			float val = ((float) (this.sheepTimer - 4 - tickDelta) / 32.0F);
+			float val = (this.sheepTimer - 4 - tickDelta) / 32.0F;
 			return 0.62831855F + 0.2199115F * class_189.method_644(val * 28.7F);
 		} else if (this.sheepTimer > 0) return 0.62831855F;
 		else return this.field_1607 / 57.295776F;

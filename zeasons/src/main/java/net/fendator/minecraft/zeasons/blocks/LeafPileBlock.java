@@ -86,12 +86,12 @@ public class LeafPileBlock extends TemplateBlock {
     }
 
     @Override
-    public int method_1603(java.util.Random rand) {
+    public int method_1603(Random rand) {
         return 0;
     }
 
     @Override
-    public void method_1602(class_18 world, int x, int y, int z, java.util.Random random) {
+    public void method_1602(class_18 world, int x, int y, int z, Random random) {
         super.method_1602(world, x, y, z, random);
 
         if(world.field_180) return;
@@ -110,7 +110,7 @@ public class LeafPileBlock extends TemplateBlock {
         }
     }
 
-    public void withRandomMeta(class_18 world, int x, int y, int z, java.util.Random random) {
+    public void withRandomMeta(class_18 world, int x, int y, int z, Random random) {
         // The bound keeps meta a valid colours index; an empty colours array makes nextInt throw.
         world.setBlockState(x, y, z, getDefaultState(), random.nextInt(this.colours.length));
     }
