@@ -55,11 +55,9 @@ public class CraftableChainmail {
 
     @EventListener
     private static void registerRecipes(RecipeRegisterEvent event) {
-        var type = event.recipeId;
-
         // Recipe events fire once per recipe type, so without this check the recipes would be
         // added under every type.
-        if (type == RecipeRegisterEvent.Vanilla.CRAFTING_SHAPED.type()) {
+        if (event.recipeId == RecipeRegisterEvent.Vanilla.CRAFTING_SHAPED.type()) {
             // Recipe to get 8 iron rings from four iron ingots
             CraftingRegistry.addShapedRecipe(new class_31(IRON_RING, AMOUNT_PER_RECIPE),
                     new Object[]{

@@ -29,9 +29,7 @@ public abstract class WorldPropertiesMixin implements RainProgressWorldPropertie
     @Inject(method = "<init>(Lnet/minecraft/class_7;)V", at = @At("TAIL"))
     private void init(class_7 properties, CallbackInfo ci) {
         // Copies the source's counter so the duplicate keeps the same rain state.
-        RainProgressWorldProperties props = properties;
-
-        rainProgress = props.getRainProgress();
+        rainProgress = properties.getRainProgress();
     }
 
     @Inject(method = "method_7", at = @At("TAIL"))
