@@ -128,7 +128,7 @@ public abstract class WorldMixin {
 
     // Replaces the vanilla weather update entirely; the original is never called.
     @WrapMethod(method = "method_245", order = 10)
-    public void setRainTime(Operation<Void> original) {
+    public void updateWeather(Operation<Void> original) {
         // When field_2177 is set, none of the three steps run, so every timer and gradient stays
         // frozen.
         if (field_216.field_2177) return;
