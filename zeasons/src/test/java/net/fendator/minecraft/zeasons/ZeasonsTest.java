@@ -74,7 +74,7 @@ class ZeasonsTest {
 	void leafPiles() {
 		class_18 world = world(new class_7(0, "w"), SPRING);
 		class_124 item = LEAF_PILE.asItem();
-		world.method_154(0, 0, 0, 2, 0);
+		world.method_154(0, 0, 0, class_17.field_1946.field_1915, 0);
 		world.method_154(2, 0, 0, class_17.field_1949.field_1915, 0);
 		assertFalse(item.method_444(new class_31(item, 1, 3), null, world, 2, 0, 0, 1));
 		assertTrue(item.method_444(new class_31(item, 1, 3), null, world, 0, 0, 0, 1));
@@ -84,7 +84,7 @@ class ZeasonsTest {
 		assertEquals(0, world.method_1776(0, 1, 0));
 		for (Season season : List.of(SPRING, AUTUMN)) {
 			world = world(new class_7(0, "w"), season);
-			world.method_154(0, 0, 0, 2, 0);
+			world.method_154(0, 0, 0, class_17.field_1946.field_1915, 0);
 			LEAF_PILE.withRandomMeta(world, 0, 1, 0, world.field_214);
 			assertTrue(world.method_1778(0, 1, 0) < 5);
 			for (int i = 0; i < 100; i++) LEAF_PILE.method_1602(world, 0, 1, 0, world.field_214);
